@@ -812,6 +812,7 @@ if (_success) {
 _imag = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _imag.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"tempImage.jpg",(int) (mostCurrent._imageview1.getHeight()/(double)2),(int) (mostCurrent._imageview1.getWidth()/(double)2));
 mostCurrent._imageview1.SetBackgroundImage((android.graphics.Bitmap)(_imag.getObject()));
+mostCurrent._outputbitmap.setObject((android.graphics.Bitmap)(_imag.getObject()));
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("انتخاب نشد",anywheresoftware.b4a.keywords.Common.False);
  };
