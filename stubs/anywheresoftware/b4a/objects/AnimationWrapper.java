@@ -2,41 +2,39 @@
 package anywheresoftware.b4a.objects;
 
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
 
 import anywheresoftware.b4a.BA;
 
 /**
- * A translate animation: the view moves from (fromDX, fromDY) to (toDX, toDY) over the duration,
- * then drops the translation, as Android's view animations do, and eventName_animationend is raised.
+ * A view animation: the view is drawn moving from (fromDX, fromDY) to (toDX, toDY) over the
+ * duration, its layout position unchanged, and eventName_animationend is raised at the end.
  */
 public class AnimationWrapper {
-	private BA ba;
-	private String eventName;
-	private float fromDX, fromDY, toDX, toDY;
-	private long duration = 1000;
+	private Animation animation;
 
-	public void InitializeTranslate(BA ba, String eventName, float fromDX, float fromDY, float toDX, float toDY) {
-		this.ba = ba;
-		this.eventName = eventName.toLowerCase(BA.cul);
-		this.fromDX = fromDX;
-		this.fromDY = fromDY;
-		this.toDX = toDX;
-		this.toDY = toDY;
+	public void InitializeTranslate(final BA ba, String eventName, float fromDX, float fromDY, float toDX, float toDY) {
+		final String endEvent = eventName.toLowerCase(BA.cul) + "_animationend";
+		animation = new TranslateAnimation(fromDX, toDX, fromDY, toDY);
+		animation.setAnimationListener(new Animation.AnimationListener() {
+			public void onAnimationStart(Animation a) {
+			}
+
+			public void onAnimationRepeat(Animation a) {
+			}
+
+			public void onAnimationEnd(Animation a) {
+				ba.raiseEvent(AnimationWrapper.this, endEvent);
+			}
+		});
 	}
 
 	public void setDuration(long duration) {
-		this.duration = duration;
+		animation.setDuration(duration);
 	}
 
-	public void Start(final View view) {
-		view.setTranslationX(fromDX);
-		view.setTranslationY(fromDY);
-		view.animate().translationX(toDX).translationY(toDY).setDuration(duration).withEndAction(new Runnable() {
-			public void run() {
-				view.setTranslationX(0);
-				view.setTranslationY(0);
-				ba.raiseEvent(AnimationWrapper.this, eventName + "_animationend");
-			}
-		});
+	public void Start(View view) {
+		view.startAnimation(animation);
 	}
 }
