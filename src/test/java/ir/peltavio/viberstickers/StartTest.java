@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -53,5 +55,19 @@ public class StartTest {
 		assertEquals(31, colors.getChildCount());
 		assertEquals(0xFFFF0000, ((ColorDrawable) colors.getChildAt(9).getBackground()).getColor());
 		assertEquals(300, ((BitmapDrawable) e._imageview1.getObject().getBackground()).getBitmap().getWidth());
+	}
+
+	@Test
+	public void editorPausesResumesAndBackFinishes() {
+		ActivityController<makeimg> controller = Screens.openEditor();
+		makeimg e = controller.get();
+		controller.pause();
+		assertNull(makeimg.mostCurrent);
+		controller.resume();
+		settle();
+		assertSame(e, makeimg.mostCurrent);
+		e.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		e.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertTrue(e.isFinishing());
 	}
 }
