@@ -15,7 +15,8 @@ import anywheresoftware.b4a.keywords.Common;
 /**
  * Picks an image through Android and crops it here: the largest centred part of the asked aspect
  * is cut out, scaled to the output size when scale is set, and written as a JPEG file of the
- * given name in the external root. eventName_cropped(success, path) is raised then.
+ * given name in the external root. eventName_cropped(success, path) is raised then. The last
+ * three flags of cropImage are taken and not used.
  */
 public class RSCrop {
 	private BA ba;
