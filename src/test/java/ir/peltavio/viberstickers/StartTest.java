@@ -37,8 +37,7 @@ public class StartTest {
 
 	@Test
 	public void editorBuildsItsStrips() {
-		makeimg e = Robolectric.buildActivity(makeimg.class).setup().get();
-		settle();
+		makeimg e = Screens.openEditor().get();
 		int w = e.layout.getWidth(), h = e.layout.getHeight();
 		assertEquals((int) (0.74 * w), e._panel2.getObject().getWidth());
 		assertEquals((int) (0.69 * h), e._panel2.getObject().getHeight());
