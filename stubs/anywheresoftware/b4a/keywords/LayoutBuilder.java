@@ -2,9 +2,11 @@
 package anywheresoftware.b4a.keywords;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
@@ -23,9 +25,10 @@ import anywheresoftware.b4a.objects.ViewWrapper;
  *
  * name is the view's lower-case name, type "Panel" (a BALayout) or an android.widget class
  * name, parent "activity" or the name of an earlier view of the file, and text the words a
- * button or label shows. Each view gets the name as its event name and is bound to the
- * activity's field "_" + name where that field exists. The file's designer script,
- * designerscripts.LS_layout.LS_general, then places the views within the parent's size.
+ * button or label shows, or the colour (#RRGGBB) of another view's placeholder. Each view gets
+ * the name as its event name and is bound to the activity's field "_" + name where that field
+ * exists. The file's designer script, designerscripts.LS_layout.LS_general, then places the
+ * views within the parent's size, and each button's word is sized to fit it on one line.
  */
 public class LayoutBuilder {
 	private static double scaleRate;
@@ -51,8 +54,10 @@ public class LayoutBuilder {
 				String name = parts[0];
 				View view = parts[1].equals("Panel") ? new BALayout(context)
 						: (View) Class.forName("android.widget." + parts[1]).getConstructor(Context.class).newInstance(context);
-				if (parts.length == 4)
+				if (parts.length == 4 && view instanceof TextView)
 					((TextView) view).setText(parts[3]);
+				else if (parts.length == 4)
+					view.setBackgroundColor(Color.parseColor(parts[3]));
 				ViewGroup into = parts[2].equals("activity") ? parent : (ViewGroup) views.get(parts[2]).vw.getObject();
 				into.addView(view, new BALayout.LayoutParams(0, 0, 0, 0));
 				ViewWrapper<?> vw = wrapperFor(ba.activity, name);
@@ -66,6 +71,14 @@ public class LayoutBuilder {
 		Class.forName(context.getPackageName() + ".designerscripts.LS_" + layout)
 				.getMethod("LS_general", LinkedHashMap.class, int.class, int.class, float.class)
 				.invoke(null, views, width, height, Common.Density);
+		for (ViewWrapperAndAnchor v : views.values())
+			if (v.vw.getObject() instanceof Button) {
+				Button button = (Button) v.vw.getObject();
+				button.setPadding(0, 0, 0, 0);
+				button.setMaxLines(1);
+				button.setAllCaps(false);
+				button.setAutoSizeTextTypeUniformWithConfiguration(1, (int) button.getTextSize(), 1, TypedValue.COMPLEX_UNIT_PX);
+			}
 	}
 
 	/** The activity's field "_" + name, created when still empty, or else a new plain wrapper. */
