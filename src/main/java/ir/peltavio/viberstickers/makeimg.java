@@ -55,7 +55,7 @@ public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper 
 public static boolean _colormode = false;
 public static int _selectedcolor = 0;
 public static boolean _pickingcolor = false;
-public static boolean _swatchmode = false;
+public static boolean _randomtint = false;
 /**
  * All three indices fit in a byte: filters 0..14, palette 0..30, overlays 0..26.
  */
@@ -664,13 +664,13 @@ mostCurrent._pnl.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._panel
  };
 return "";
 }
-// Tints the overlay bitmap with the selected color, or a random one in swatch mode
+// Tints the overlay bitmap with the selected color, or a random one while _randomtint is set
 public static String  _applyshading() throws Exception{
 // Starts from _panelbitmap, which is only reloaded when an overlay panel is tapped. The result
 // goes to _pnl, never back into _panelbitmap, so repeated colour taps each start from that asset.
 mostCurrent._workingbitmap.Initialize3((android.graphics.Bitmap)(mostCurrent._panelbitmap.getObject()));
-if (_swatchmode==anywheresoftware.b4a.keywords.Common.False) { 
-// Always two passes, white first and then the colour; swatch mode keeps the same order.
+if (_randomtint==anywheresoftware.b4a.keywords.Common.False) { 
+// Always two passes, white first and then the colour; random tinting keeps the same order.
 mostCurrent._workingbitmap.setObject(mostCurrent._imagefilters.ShadingFilter((android.graphics.Bitmap)(mostCurrent._workingbitmap.getObject()),anywheresoftware.b4a.keywords.Common.Colors.White));
 mostCurrent._workingbitmap.setObject(mostCurrent._imagefilters.ShadingFilter((android.graphics.Bitmap)(mostCurrent._workingbitmap.getObject()),_selectedcolor));
  }else {
@@ -838,7 +838,7 @@ mostCurrent._label3 = new anywheresoftware.b4a.objects.LabelWrapper();
 // These two statics are reset on each creation. _colormode and _selectedcolor are reset only in
 // _process_globals.
 _pickingcolor = anywheresoftware.b4a.keywords.Common.False;
-_swatchmode = anywheresoftware.b4a.keywords.Common.False;
+_randomtint = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._panel2 = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -878,7 +878,7 @@ public static String  _img_click() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _temppanel = null;
 _colormode = anywheresoftware.b4a.keywords.Common.False;
 // An overlay pick turns on random tinting until a colour label is tapped.
-_swatchmode = anywheresoftware.b4a.keywords.Common.True;
+_randomtint = anywheresoftware.b4a.keywords.Common.True;
 _pickingcolor = anywheresoftware.b4a.keywords.Common.True;
 _temppanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _temppanel.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
@@ -916,7 +916,7 @@ if (_pickingcolor) {
 _templbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _templbl.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _colorindex = (byte)(BA.ObjectToNumber(_templbl.getTag()));
-_swatchmode = anywheresoftware.b4a.keywords.Common.False;
+_randomtint = anywheresoftware.b4a.keywords.Common.False;
 _setcolorfromindex();
 _applyshading();
  };
