@@ -71,11 +71,11 @@ public RSCrop _cropper = null;
 public anywheresoftware.b4a.objects.HorizontalScrollViewWrapper _scrollimages = null;
 public anywheresoftware.b4a.objects.HorizontalScrollViewWrapper _scrolltextures = null;
 public anywheresoftware.b4a.objects.HorizontalScrollViewWrapper _scrollcolors = null;
-public anywheresoftware.b4a.objects.HorizontalScrollViewWrapper _scrollfilters = null;
+public anywheresoftware.b4a.objects.HorizontalScrollViewWrapper _scrollplainoverlays = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _pickedimage = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _workingbitmap = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _backgroundbitmap = null;
-public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[] _filterthumbs = null;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[] _overlaythumbs = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _outputbitmap = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _panelbitmap = null;
 public main _main = null;
@@ -417,7 +417,7 @@ mostCurrent._scrollimages.setColor(anywheresoftware.b4a.keywords.Common.Colors.A
 {
 final int step63 = 1;
 final int limit63 = (int) (26);
-// Runs 0..26 inclusive, 27 cells, matching the 27-entry _img and _filterthumbs arrays from
+// Runs 0..26 inclusive, 27 cells, matching the 27-entry _img and _overlaythumbs arrays from
 // _globals.
 for (_index = (int) (0) ; (step63 > 0 && _index <= limit63) || (step63 < 0 && _index >= limit63); _index = ((int)(0 + _index + step63))  ) {
 mostCurrent._img[_index].Initialize(mostCurrent.activityBA,"img");
@@ -425,21 +425,21 @@ mostCurrent._scrollimages.getPanel().AddView((android.view.View)(mostCurrent._im
 mostCurrent._img[_index].setTag((Object)(_index));
 // Thumbnails come from assets 0.png..26.png. The same files are loaded full size by _img_click and
 // _showselectedpanel using the panel tag.
-mostCurrent._filterthumbs[_index].InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_index)+".png",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),mostCurrent.activityBA));
-mostCurrent._img[_index].SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._filterthumbs[_index].getObject()));
+mostCurrent._overlaythumbs[_index].InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_index)+".png",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),mostCurrent.activityBA));
+mostCurrent._img[_index].SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._overlaythumbs[_index].getObject()));
 mostCurrent._img[_index].setTag((Object)(_index));
 _offset = (int) (_offset+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),mostCurrent.activityBA));
  }
 };
 mostCurrent._scrollimages.getPanel().setWidth(_offset);
-mostCurrent._scrollfilters.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),mostCurrent.activityBA)*12,"sm4");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._scrollfilters.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
-mostCurrent._scrollfilters.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-final anywheresoftware.b4a.objects.PanelWrapper[] _thumbfilters = new anywheresoftware.b4a.objects.PanelWrapper[(int) (13)];
+mostCurrent._scrollplainoverlays.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),mostCurrent.activityBA)*12,"sm4");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._scrollplainoverlays.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
+mostCurrent._scrollplainoverlays.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+final anywheresoftware.b4a.objects.PanelWrapper[] _plainoverlays = new anywheresoftware.b4a.objects.PanelWrapper[(int) (13)];
 {
-int d0 = _thumbfilters.length;
+int d0 = _plainoverlays.length;
 for (int i0 = 0;i0 < d0;i0++) {
-_thumbfilters[i0] = new anywheresoftware.b4a.objects.PanelWrapper();
+_plainoverlays[i0] = new anywheresoftware.b4a.objects.PanelWrapper();
 }
 }
 ;
@@ -447,18 +447,18 @@ _offset = (int) (0);
 {
 final int step78 = 1;
 final int limit78 = (int) (12);
-// 13 filter panels reuse the first 13 thumbnails. They are 15%x wide and 15%x apart, so they
+// 13 plain overlay panels reuse the first 13 thumbnails. They are 15%x wide and 15%x apart, so they
 // touch, and each raises img4.
 for (_index = (int) (0) ; (step78 > 0 && _index <= limit78) || (step78 < 0 && _index >= limit78); _index = ((int)(0 + _index + step78))  ) {
-_thumbfilters[_index].Initialize(mostCurrent.activityBA,"img4");
-mostCurrent._scrollfilters.getPanel().AddView((android.view.View)(_thumbfilters[_index].getObject()),_offset,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
-_thumbfilters[_index].setTag((Object)(_index));
-_thumbfilters[_index].SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._filterthumbs[_index].getObject()));
-_thumbfilters[_index].setTag((Object)(_index));
+_plainoverlays[_index].Initialize(mostCurrent.activityBA,"img4");
+mostCurrent._scrollplainoverlays.getPanel().AddView((android.view.View)(_plainoverlays[_index].getObject()),_offset,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
+_plainoverlays[_index].setTag((Object)(_index));
+_plainoverlays[_index].SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._overlaythumbs[_index].getObject()));
+_plainoverlays[_index].setTag((Object)(_index));
 _offset = (int) (_offset+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
  }
 };
-mostCurrent._scrollfilters.getPanel().setWidth(_offset);
+mostCurrent._scrollplainoverlays.getPanel().setWidth(_offset);
 mostCurrent._scrolltextures.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA)*15,"sm2");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._scrolltextures.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 _offset = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA);
@@ -516,7 +516,7 @@ mostCurrent._scrollcolors.getPanel().setWidth(_offset);
 // The strips go behind the layout's other views.
 mostCurrent._scrollimages.SendToBack();
 mostCurrent._scrolltextures.SendToBack();
-mostCurrent._scrollfilters.SendToBack();
+mostCurrent._scrollplainoverlays.SendToBack();
 mostCurrent._imageview1.Initialize(mostCurrent.activityBA,"");
 // The image view takes panel2's size at this moment, as given by the loaded layout.
 mostCurrent._panel2.AddView((android.view.View)(mostCurrent._imageview1.getObject()),(int) (0),(int) (0),mostCurrent._panel2.getWidth(),mostCurrent._panel2.getHeight());
@@ -543,7 +543,7 @@ mostCurrent._scrollimages.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurr
 return "";
 }
 public static String  _anim3_animationend() throws Exception{
-mostCurrent._scrollfilters.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80),mostCurrent.activityBA));
+mostCurrent._scrollplainoverlays.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80),mostCurrent.activityBA));
 return "";
 }
 // Maps ColorIndex to an entry of the color palette and stores it in SelectedColor
@@ -721,7 +721,7 @@ mostCurrent._kartpostal._startmainthread = anywheresoftware.b4a.keywords.Common.
 // The panels that draw the thumbnails are removed before those bitmaps are recycled below. Drawing
 // a recycled bitmap throws on Android.
 mostCurrent._scrollimages.getPanel().RemoveAllViews();
-mostCurrent._scrollfilters.getPanel().RemoveAllViews();
+mostCurrent._scrollplainoverlays.getPanel().RemoveAllViews();
 mostCurrent._imageview1.RemoveView();
 final anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[] _btmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[(int) (0)];
 {
@@ -733,7 +733,7 @@ _btmp[i0] = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrappe
 ;
 _rp = new anywheresoftware.b4a.agraham.reflection.Reflection();
 // Free the thumbnail bitmaps before leaving the activity
-final anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[] _elements = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[]{mostCurrent._filterthumbs[(int) (0)],mostCurrent._filterthumbs[(int) (1)],mostCurrent._filterthumbs[(int) (2)],mostCurrent._filterthumbs[(int) (3)],mostCurrent._filterthumbs[(int) (4)],mostCurrent._filterthumbs[(int) (5)],mostCurrent._filterthumbs[(int) (6)],mostCurrent._filterthumbs[(int) (7)],mostCurrent._filterthumbs[(int) (8)],mostCurrent._filterthumbs[(int) (9)],mostCurrent._filterthumbs[(int) (10)],mostCurrent._filterthumbs[(int) (11)],mostCurrent._filterthumbs[(int) (12)],mostCurrent._filterthumbs[(int) (13)],mostCurrent._filterthumbs[(int) (14)],mostCurrent._filterthumbs[(int) (15)],mostCurrent._filterthumbs[(int) (16)],mostCurrent._filterthumbs[(int) (17)],mostCurrent._filterthumbs[(int) (18)],mostCurrent._filterthumbs[(int) (19)],mostCurrent._filterthumbs[(int) (20)],mostCurrent._filterthumbs[(int) (21)],mostCurrent._filterthumbs[(int) (22)],mostCurrent._filterthumbs[(int) (23)],mostCurrent._filterthumbs[(int) (24)],mostCurrent._filterthumbs[(int) (25)],mostCurrent._filterthumbs[(int) (26)]};
+final anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[] _elements = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[]{mostCurrent._overlaythumbs[(int) (0)],mostCurrent._overlaythumbs[(int) (1)],mostCurrent._overlaythumbs[(int) (2)],mostCurrent._overlaythumbs[(int) (3)],mostCurrent._overlaythumbs[(int) (4)],mostCurrent._overlaythumbs[(int) (5)],mostCurrent._overlaythumbs[(int) (6)],mostCurrent._overlaythumbs[(int) (7)],mostCurrent._overlaythumbs[(int) (8)],mostCurrent._overlaythumbs[(int) (9)],mostCurrent._overlaythumbs[(int) (10)],mostCurrent._overlaythumbs[(int) (11)],mostCurrent._overlaythumbs[(int) (12)],mostCurrent._overlaythumbs[(int) (13)],mostCurrent._overlaythumbs[(int) (14)],mostCurrent._overlaythumbs[(int) (15)],mostCurrent._overlaythumbs[(int) (16)],mostCurrent._overlaythumbs[(int) (17)],mostCurrent._overlaythumbs[(int) (18)],mostCurrent._overlaythumbs[(int) (19)],mostCurrent._overlaythumbs[(int) (20)],mostCurrent._overlaythumbs[(int) (21)],mostCurrent._overlaythumbs[(int) (22)],mostCurrent._overlaythumbs[(int) (23)],mostCurrent._overlaythumbs[(int) (24)],mostCurrent._overlaythumbs[(int) (25)],mostCurrent._overlaythumbs[(int) (26)]};
 {
 final int step590 = 1;
 final int limit590 = (int) (_elements.length-1);
@@ -751,10 +751,10 @@ return "";
 public static String  _button5_click() throws Exception{
 anywheresoftware.b4a.objects.AnimationWrapper _a1 = null;
 // Each button first returns all three strips to the bottom edge, then slides one up by 20%y over
-// 100 ms. Here the filter strip is 90%x wide instead of 100%x.
+// 100 ms. Here the plain overlay strip is 90%x wide instead of 100%x.
 mostCurrent._scrollimages.SetLayout((int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 mostCurrent._scrolltextures.SetLayout((int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
-mostCurrent._scrollfilters.SetLayout(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
+mostCurrent._scrollplainoverlays.SetLayout(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 mostCurrent._activity.Invalidate();
 _a1 = new anywheresoftware.b4a.objects.AnimationWrapper();
 _a1.InitializeTranslate(mostCurrent.activityBA,"anim1",(float) (0.0),(float) (0.0),(float) (0.0),(float) (-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA)));
@@ -766,7 +766,7 @@ public static String  _button6_click() throws Exception{
 anywheresoftware.b4a.objects.AnimationWrapper _a2 = null;
 mostCurrent._scrollimages.SetLayout((int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 mostCurrent._scrolltextures.SetLayout((int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
-mostCurrent._scrollfilters.SetLayout(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
+mostCurrent._scrollplainoverlays.SetLayout(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 mostCurrent._activity.Invalidate();
 _a2 = new anywheresoftware.b4a.objects.AnimationWrapper();
 _a2.InitializeTranslate(mostCurrent.activityBA,"anim2",(float) (0.0),(float) (0.0),(float) (0.0),(float) (-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA)));
@@ -778,12 +778,12 @@ public static String  _button7_click() throws Exception{
 anywheresoftware.b4a.objects.AnimationWrapper _a3 = null;
 mostCurrent._scrolltextures.SetLayout((int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 mostCurrent._scrollimages.SetLayout((int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
-mostCurrent._scrollfilters.SetLayout(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
+mostCurrent._scrollplainoverlays.SetLayout(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 mostCurrent._activity.Invalidate();
 _a3 = new anywheresoftware.b4a.objects.AnimationWrapper();
 _a3.InitializeTranslate(mostCurrent.activityBA,"anim3",(float) (0.0),(float) (0.0),(float) (0.0),(float) (-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA)));
 _a3.setDuration((long) (100));
-_a3.Start((android.view.View)(mostCurrent._scrollfilters.getObject()));
+_a3.Start((android.view.View)(mostCurrent._scrollplainoverlays.getObject()));
 return "";
 }
 public static String  _chooser_result(boolean _success,String _dir,String _filename) throws Exception{
@@ -855,15 +855,15 @@ mostCurrent._cropper = new RSCrop();
 mostCurrent._scrollimages = new anywheresoftware.b4a.objects.HorizontalScrollViewWrapper();
 mostCurrent._scrolltextures = new anywheresoftware.b4a.objects.HorizontalScrollViewWrapper();
 mostCurrent._scrollcolors = new anywheresoftware.b4a.objects.HorizontalScrollViewWrapper();
-mostCurrent._scrollfilters = new anywheresoftware.b4a.objects.HorizontalScrollViewWrapper();
+mostCurrent._scrollplainoverlays = new anywheresoftware.b4a.objects.HorizontalScrollViewWrapper();
 mostCurrent._pickedimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._workingbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._backgroundbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-mostCurrent._filterthumbs = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[(int) (27)];
+mostCurrent._overlaythumbs = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[(int) (27)];
 {
-int d0 = mostCurrent._filterthumbs.length;
+int d0 = mostCurrent._overlaythumbs.length;
 for (int i0 = 0;i0 < d0;i0++) {
-mostCurrent._filterthumbs[i0] = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+mostCurrent._overlaythumbs[i0] = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 }
 }
 ;
@@ -901,7 +901,7 @@ _applyfilter();
 return "";
 }
 public static String  _img4_click() throws Exception{
-// Shows the overlay matching the tapped filter panel with no shading applied. The chosen colour
+// Shows the overlay matching the tapped plain overlay panel with no shading applied. The chosen colour
 // starts as white.
 _colormode = anywheresoftware.b4a.keywords.Common.True;
 _pickingcolor = anywheresoftware.b4a.keywords.Common.True;
@@ -911,7 +911,7 @@ return "";
 }
 public static String  _lblcolors_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _templbl = null;
-// Labels act only after an overlay or filter panel was tapped.
+// Labels act only after an overlay cell or a plain overlay panel was tapped.
 if (_pickingcolor) { 
 _templbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _templbl.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));

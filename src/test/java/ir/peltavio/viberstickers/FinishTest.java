@@ -45,8 +45,8 @@ public class FinishTest {
 		assertEquals(h, kept.getHeight());
 		assertEquals(Color.rgb(Color.red(OverlayTest.assetCentre(4)), 0, 0), kept.getPixel(w / 2, h / 2));
 		assertEquals(LEFT, kept.getPixel(2, 2));
-		assertTrue(e._filterthumbs[25].getObject().isRecycled());
-		assertTrue(e._filterthumbs[26].getObject().isRecycled());
+		assertTrue(e._overlaythumbs[25].getObject().isRecycled());
+		assertTrue(e._overlaythumbs[26].getObject().isRecycled());
 		kartpostal k = openCard(next);
 		assertSame(kept, background(k._panel1.getObject()));
 	}

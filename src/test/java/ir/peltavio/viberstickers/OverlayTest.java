@@ -33,7 +33,7 @@ public class OverlayTest {
 	}
 
 	static View plainPanel(makeimg e, int n) {
-		return e._scrollfilters.getPanel().getObject().getChildAt(n);
+		return e._scrollplainoverlays.getPanel().getObject().getChildAt(n);
 	}
 
 	static View colourLabel(makeimg e, int n) {
@@ -81,7 +81,7 @@ public class OverlayTest {
 		final View[] views = new View[3];
 
 		ViewWrapperTops(makeimg e) {
-			strips = new anywheresoftware.b4a.objects.HorizontalScrollViewWrapper[] { e._scrolltextures, e._scrollimages, e._scrollfilters };
+			strips = new anywheresoftware.b4a.objects.HorizontalScrollViewWrapper[] { e._scrolltextures, e._scrollimages, e._scrollplainoverlays };
 			for (int i = 0; i < 3; i++)
 				views[i] = strips[i].getObject();
 		}

@@ -42,7 +42,7 @@ public class StartTest {
 		assertEquals((int) (0.74 * w), e._panel2.getObject().getWidth());
 		assertEquals((int) (0.69 * h), e._panel2.getObject().getHeight());
 		assertEquals(27, e._scrollimages.getPanel().getObject().getChildCount());
-		assertEquals(13, e._scrollfilters.getPanel().getObject().getChildCount());
+		assertEquals(13, e._scrollplainoverlays.getPanel().getObject().getChildCount());
 		assertEquals(15, e._scrolltextures.getPanel().getObject().getChildCount());
 		ViewGroup colors = e._scrollcolors.getPanel().getObject();
 		assertEquals(31, colors.getChildCount());
