@@ -69,7 +69,7 @@ public anywheresoftware.b4a.objects.PanelWrapper[] _img = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
 public RSCrop _cropper = null;
 public anywheresoftware.b4a.objects.HorizontalScrollViewWrapper _scrollimages = null;
-public anywheresoftware.b4a.objects.HorizontalScrollViewWrapper _scrolltextures = null;
+public anywheresoftware.b4a.objects.HorizontalScrollViewWrapper _scrolleffects = null;
 public anywheresoftware.b4a.objects.HorizontalScrollViewWrapper _scrollcolors = null;
 public anywheresoftware.b4a.objects.HorizontalScrollViewWrapper _scrollplainoverlays = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _pickedimage = null;
@@ -459,28 +459,28 @@ _offset = (int) (_offset+anywheresoftware.b4a.keywords.Common.PerXToCurrent((flo
  }
 };
 mostCurrent._scrollplainoverlays.getPanel().setWidth(_offset);
-mostCurrent._scrolltextures.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA)*15,"sm2");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._scrolltextures.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
+mostCurrent._scrolleffects.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA)*15,"sm2");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._scrolleffects.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 _offset = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA);
-mostCurrent._scrolltextures.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (150),(int) (220),(int) (220),(int) (220)));
-final anywheresoftware.b4a.objects.PanelWrapper[] _tex = new anywheresoftware.b4a.objects.PanelWrapper[(int) (15)];
+mostCurrent._scrolleffects.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (150),(int) (220),(int) (220),(int) (220)));
+final anywheresoftware.b4a.objects.PanelWrapper[] _effectcells = new anywheresoftware.b4a.objects.PanelWrapper[(int) (15)];
 {
-int d0 = _tex.length;
+int d0 = _effectcells.length;
 for (int i0 = 0;i0 < d0;i0++) {
-_tex[i0] = new anywheresoftware.b4a.objects.PanelWrapper();
+_effectcells[i0] = new anywheresoftware.b4a.objects.PanelWrapper();
 }
 }
 ;
 {
 final int step101 = 1;
 final int limit101 = (int) (14);
-// 15 texture cells load f0.jpg..f14.jpg. Their tags 0..14 go to _applyfilter through img2,
+// 15 effect cells load f0.jpg..f14.jpg. Their tags 0..14 go to _applyfilter through img2,
 // matching its cases 0..14.
 for (_index = (int) (0) ; (step101 > 0 && _index <= limit101) || (step101 < 0 && _index >= limit101); _index = ((int)(0 + _index + step101))  ) {
-_tex[_index].Initialize(mostCurrent.activityBA,"img2");
-mostCurrent._scrolltextures.getPanel().AddView((android.view.View)(_tex[_index].getObject()),_offset,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
-_tex[_index].setTag((Object)(_index));
-_tex[_index].SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"f"+BA.NumberToString(_index)+".jpg",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA)).getObject()));
+_effectcells[_index].Initialize(mostCurrent.activityBA,"img2");
+mostCurrent._scrolleffects.getPanel().AddView((android.view.View)(_effectcells[_index].getObject()),_offset,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
+_effectcells[_index].setTag((Object)(_index));
+_effectcells[_index].SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"f"+BA.NumberToString(_index)+".jpg",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA)).getObject()));
 _offset = (int) (_offset+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
  }
 };
@@ -515,7 +515,7 @@ _offset = (int) (_offset+anywheresoftware.b4a.keywords.Common.PerXToCurrent((flo
 mostCurrent._scrollcolors.getPanel().setWidth(_offset);
 // The strips go behind the layout's other views.
 mostCurrent._scrollimages.SendToBack();
-mostCurrent._scrolltextures.SendToBack();
+mostCurrent._scrolleffects.SendToBack();
 mostCurrent._scrollplainoverlays.SendToBack();
 mostCurrent._imageview1.Initialize(mostCurrent.activityBA,"");
 // The image view takes panel2's size at this moment, as given by the loaded layout.
@@ -535,7 +535,7 @@ return "";
 public static String  _anim1_animationend() throws Exception{
 // A view translate animation does not move the view's layout position. Each end handler therefore
 // sets the final top of 80%y, which is the 100%y start minus the 20%y slide.
-mostCurrent._scrolltextures.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80),mostCurrent.activityBA));
+mostCurrent._scrolleffects.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80),mostCurrent.activityBA));
 return "";
 }
 public static String  _anim2_animationend() throws Exception{
@@ -753,19 +753,19 @@ anywheresoftware.b4a.objects.AnimationWrapper _a1 = null;
 // Each button first returns all three strips to the bottom edge, then slides one up by 20%y over
 // 100 ms. Here the plain overlay strip is 90%x wide instead of 100%x.
 mostCurrent._scrollimages.SetLayout((int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
-mostCurrent._scrolltextures.SetLayout((int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
+mostCurrent._scrolleffects.SetLayout((int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 mostCurrent._scrollplainoverlays.SetLayout(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 mostCurrent._activity.Invalidate();
 _a1 = new anywheresoftware.b4a.objects.AnimationWrapper();
 _a1.InitializeTranslate(mostCurrent.activityBA,"anim1",(float) (0.0),(float) (0.0),(float) (0.0),(float) (-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA)));
 _a1.setDuration((long) (100));
-_a1.Start((android.view.View)(mostCurrent._scrolltextures.getObject()));
+_a1.Start((android.view.View)(mostCurrent._scrolleffects.getObject()));
 return "";
 }
 public static String  _button6_click() throws Exception{
 anywheresoftware.b4a.objects.AnimationWrapper _a2 = null;
 mostCurrent._scrollimages.SetLayout((int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
-mostCurrent._scrolltextures.SetLayout((int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
+mostCurrent._scrolleffects.SetLayout((int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 mostCurrent._scrollplainoverlays.SetLayout(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 mostCurrent._activity.Invalidate();
 _a2 = new anywheresoftware.b4a.objects.AnimationWrapper();
@@ -776,7 +776,7 @@ return "";
 }
 public static String  _button7_click() throws Exception{
 anywheresoftware.b4a.objects.AnimationWrapper _a3 = null;
-mostCurrent._scrolltextures.SetLayout((int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
+mostCurrent._scrolleffects.SetLayout((int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 mostCurrent._scrollimages.SetLayout((int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 mostCurrent._scrollplainoverlays.SetLayout(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 mostCurrent._activity.Invalidate();
@@ -853,7 +853,7 @@ mostCurrent._img[i0] = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._cropper = new RSCrop();
 mostCurrent._scrollimages = new anywheresoftware.b4a.objects.HorizontalScrollViewWrapper();
-mostCurrent._scrolltextures = new anywheresoftware.b4a.objects.HorizontalScrollViewWrapper();
+mostCurrent._scrolleffects = new anywheresoftware.b4a.objects.HorizontalScrollViewWrapper();
 mostCurrent._scrollcolors = new anywheresoftware.b4a.objects.HorizontalScrollViewWrapper();
 mostCurrent._scrollplainoverlays = new anywheresoftware.b4a.objects.HorizontalScrollViewWrapper();
 mostCurrent._pickedimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();

@@ -81,7 +81,7 @@ public class OverlayTest {
 		final View[] views = new View[3];
 
 		ViewWrapperTops(makeimg e) {
-			strips = new anywheresoftware.b4a.objects.HorizontalScrollViewWrapper[] { e._scrolltextures, e._scrollimages, e._scrollplainoverlays };
+			strips = new anywheresoftware.b4a.objects.HorizontalScrollViewWrapper[] { e._scrolleffects, e._scrollimages, e._scrollplainoverlays };
 			for (int i = 0; i < 3; i++)
 				views[i] = strips[i].getObject();
 		}

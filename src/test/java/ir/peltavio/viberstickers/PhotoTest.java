@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PhotoTest {
 	static View effectCell(makeimg e, int n) {
-		return e._scrolltextures.getPanel().getObject().getChildAt(n);
+		return e._scrolleffects.getPanel().getObject().getChildAt(n);
 	}
 
 	static Bitmap shown(makeimg e) {

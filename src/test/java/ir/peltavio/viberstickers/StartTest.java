@@ -43,7 +43,7 @@ public class StartTest {
 		assertEquals((int) (0.69 * h), e._panel2.getObject().getHeight());
 		assertEquals(27, e._scrollimages.getPanel().getObject().getChildCount());
 		assertEquals(13, e._scrollplainoverlays.getPanel().getObject().getChildCount());
-		assertEquals(15, e._scrolltextures.getPanel().getObject().getChildCount());
+		assertEquals(15, e._scrolleffects.getPanel().getObject().getChildCount());
 		ViewGroup colors = e._scrollcolors.getPanel().getObject();
 		assertEquals(31, colors.getChildCount());
 		assertEquals(0xFFFF0000, ((ColorDrawable) colors.getChildAt(9).getBackground()).getColor());
