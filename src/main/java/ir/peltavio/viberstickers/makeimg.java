@@ -173,8 +173,7 @@ public kartpostal _kartpostal = null;
         // activityBA is null while onCreate still waits for layout. In that case afterFirstLayout
         // raises activity_resume itself, and posting here as well would raise it twice.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
 	}
     /**
@@ -238,9 +237,8 @@ public kartpostal _kartpostal = null;
 		layout = new BALayout(this);
 		setContentView(layout);
 		afterFirstLayout = false;
-        WaitForLayout wl = new WaitForLayout();
         // Polls every 5 ms until the layout has been measured.
-        BA.handler.postDelayed(wl, 5);
+        BA.handler.postDelayed(new WaitForLayout(), 5);
         
 	}
 	/**
@@ -722,14 +720,6 @@ mostCurrent._kartpostal._startmainthread = anywheresoftware.b4a.keywords.Common.
 mostCurrent._scrollimages.getPanel().RemoveAllViews();
 mostCurrent._scrollplainoverlays.getPanel().RemoveAllViews();
 mostCurrent._imageview1.RemoveView();
-final anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[] _btmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[(int) (0)];
-{
-int d0 = _btmp.length;
-for (int i0 = 0;i0 < d0;i0++) {
-_btmp[i0] = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-}
-}
-;
 _rp = new anywheresoftware.b4a.agraham.reflection.Reflection();
 // Free the thumbnail bitmaps before leaving the activity
 final anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[] _elements = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[]{mostCurrent._overlaythumbs[(int) (0)],mostCurrent._overlaythumbs[(int) (1)],mostCurrent._overlaythumbs[(int) (2)],mostCurrent._overlaythumbs[(int) (3)],mostCurrent._overlaythumbs[(int) (4)],mostCurrent._overlaythumbs[(int) (5)],mostCurrent._overlaythumbs[(int) (6)],mostCurrent._overlaythumbs[(int) (7)],mostCurrent._overlaythumbs[(int) (8)],mostCurrent._overlaythumbs[(int) (9)],mostCurrent._overlaythumbs[(int) (10)],mostCurrent._overlaythumbs[(int) (11)],mostCurrent._overlaythumbs[(int) (12)],mostCurrent._overlaythumbs[(int) (13)],mostCurrent._overlaythumbs[(int) (14)],mostCurrent._overlaythumbs[(int) (15)],mostCurrent._overlaythumbs[(int) (16)],mostCurrent._overlaythumbs[(int) (17)],mostCurrent._overlaythumbs[(int) (18)],mostCurrent._overlaythumbs[(int) (19)],mostCurrent._overlaythumbs[(int) (20)],mostCurrent._overlaythumbs[(int) (21)],mostCurrent._overlaythumbs[(int) (22)],mostCurrent._overlaythumbs[(int) (23)],mostCurrent._overlaythumbs[(int) (24)],mostCurrent._overlaythumbs[(int) (25)],mostCurrent._overlaythumbs[(int) (26)]};
