@@ -3,8 +3,9 @@ package ir.peltavio.viberstickers.designerscripts;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
 
 /**
- * Same fractional scheme. panel2 is placed first because panel3, pnl, label2 and label3 read its
- * final bounds. panel1 must likewise precede button5 to button7 and label1.
+ * Places the views of layout makeimg by fractions of the parent's width and height. panel2 is
+ * placed first because panel3, pnl, label2 and label3 read its final bounds. panel1 must
+ * likewise precede button5 to button7 and label1.
  */
 public class LS_makeimg {
 
